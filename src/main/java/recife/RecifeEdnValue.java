@@ -6,6 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -636,6 +637,11 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
 	takeExcept_ValueExcept_LT__GT___var = Var.internPrivate("recife.class.recife-edn-value", "edn-takeExcept-ValueExcept<>");
         // The namespace is loaded only after all Vars are interned. Its definitions then bind the
         // same Var objects held in these fields, which is why the lookups in each method see them.
-        Util.loadWithClass("/recife/class/recife_edn_value", RecifeEdnValue.class);
+        // A failure to load it surfaces as an ExceptionInInitializerError carrying the cause.
+        try {
+            Util.loadWithClass("/recife/class/recife_edn_value", RecifeEdnValue.class);
+        } catch (IOException | ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 }
