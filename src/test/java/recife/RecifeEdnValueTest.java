@@ -62,6 +62,7 @@ class RecifeEdnValueTest {
         RecifeEdnValue m = edn("{:a 1 [:b :c] 2}"), v = edn("[10 20]");
         assertEquals(edn("1"), m.select(edn(":a")));
         assertEquals(edn("20"), v.apply(edn("1"), 0));
+        assertEquals(edn("20"), v.apply(new Value[] {edn("1")}, 0));
         assertEquals(edn("2"), m.apply(new Value[] {edn(":b"), edn(":c")}, 0));
         assertEquals(edn("#{:a [:b :c]}"), m.getDomain());
         assertEquals(edn("#{0 1}"), v.getDomain());
