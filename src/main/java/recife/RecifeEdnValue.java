@@ -503,7 +503,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
      * function is also called with three arguments by the other overload, so it must accept both
      * arities.
      */
-    public IValue createFrom(IValueInputStream vos){
+    public IValue createFrom(IValueInputStream vis){
         Object result = createFrom_IValueInputStream__var.isBound() ? createFrom_IValueInputStream__var.get() : null;
         if(result == null){
             result = createFrom__var.isBound() ? createFrom__var.get() : null;
@@ -511,10 +511,10 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
                 throw new UnsupportedOperationException("createFrom (recife.class.recife-edn-value/edn-createFrom not defined?)");
             }
         }
-        return (IValue) ((IFn) result).invoke(this, vos);
+        return (IValue) ((IFn) result).invoke(this, vis);
     }
     private static final Var createFrom_ValueInputStream_Map__var;
-    public IValue createFrom(ValueInputStream vos,Map seen){
+    public IValue createFrom(ValueInputStream vis,Map seen){
         // Passes the stream and the seen map as two extra arguments, so the shared edn-createFrom
         // is invoked here with three arguments in total.
         Object result = createFrom_ValueInputStream_Map__var.isBound() ? createFrom_ValueInputStream_Map__var.get() : null;
@@ -524,7 +524,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
                 throw new UnsupportedOperationException("createFrom (recife.class.recife-edn-value/edn-createFrom not defined?)");
             }
         }
-        return (IValue) ((IFn) result).invoke(this, vos, seen);
+        return (IValue) ((IFn) result).invoke(this, vis, seen);
     }
     private static final Var getUniqueString__var;
     @Override
