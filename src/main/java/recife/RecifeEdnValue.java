@@ -1,7 +1,6 @@
 package recife;
 
 import clojure.lang.IFn;
-import clojure.lang.Numbers;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
@@ -246,9 +245,9 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
     public long fingerPrint(long fp){
         Object result = fingerPrint__var.isBound() ? fingerPrint__var.get() : null;
         if(result != null){
-            // fp is boxed through Numbers.num into a Long. Any Number may come back and is cut to
+            // fp is boxed into a Long. Any Number may come back and is cut to
             // a long with longValue, so a Double result loses its fraction.
-            return ((Number) ((IFn) result).invoke(this, Numbers.num(fp))).longValue();
+            return ((Number) ((IFn) result).invoke(this, fp)).longValue();
         }
         return super.fingerPrint(fp);
     }
@@ -553,7 +552,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
         if(result != null){
             // i is boxed as an Integer. A Clojure function that requires a Long will not receive
             // one here.
-            return (Value) ((IFn) result).invoke(Integer.valueOf(i));
+            return (Value) ((IFn) result).invoke(i);
         }
         throw new UnsupportedOperationException("createInt (recife.class.recife-edn-value/edn-createInt not defined?)");
     }
